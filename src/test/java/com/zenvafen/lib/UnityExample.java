@@ -3,6 +3,11 @@ package com.zenvafen.lib;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -15,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowViewRootImpl;
 
@@ -26,7 +32,7 @@ import org.robolectric.shadows.ShadowViewRootImpl;
 public class UnityExample
 {
     @Test
-    public void run()
+    public void run() throws PendingIntent.CanceledException
     {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         UnityPlayer.currentActivity = activity;
@@ -42,5 +48,19 @@ public class UnityExample
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("keyboard: getText=" + AndroidKeyboard.getText() + " isDone=" + AndroidKeyboard.isDone()
                 + " isCanceled=" + AndroidKeyboard.isCanceled());
+
+        // Local notifications: two alarms, fired as the device fires them.
+        LocalNotification.schedule(1, "Stray Cat", "Hungry", "Your cat is waiting for dinner.", 3600);
+        LocalNotification.schedule(2, "Stray Cat", "Sleepy", "Your cat found a warm spot.", 7200);
+        for (ShadowAlarmManager.ScheduledAlarm alarm
+                : shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            alarm.operation.send();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int id = 1; id <= 2; id++) {
+            Notification n = shadowOf(notifications).getNotification(id);
+            System.out.println("notification " + id + ": " + shadowOf(n).getContentTitle() + " / " + shadowOf(n).getContentText());
+        }
     }
 }

@@ -1,0 +1,73 @@
+package com.zenvafen.lib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
+
+import com.unity3d.player.UnityPlayer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocalNotificationTest
+{
+    private ShadowAlarmManager alarms;
+    private ShadowNotificationManager notifications;
+
+    @Before
+    public void setUp()
+    {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        UnityPlayer.currentActivity = activity;
+        alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
+        notifications = shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+
+    private void fireNextAlarm()
+    {
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void scheduledAlarmPostsTheNotification()
+    {
+        long now = System.currentTimeMillis();
+        LocalNotification.schedule(7, "Stray Cat", "Hungry", "Feed the cat", 3600);
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertEquals(AlarmManager.RTC_WAKEUP, alarm.type);
+        assertTrue(Math.abs(alarm.triggerAtTime - now - 3600 * 1000L) < 5000);
+
+        fireNextAlarm();
+        Notification notification = notifications.getNotification(7);
+        assertEquals("Stray Cat", notification.tickerText);
+        assertEquals("Hungry", shadowOf(notification).getContentTitle());
+        assertEquals("Feed the cat", shadowOf(notification).getContentText());
+    }
+
+    @Test
+    public void sameCodeReplacesTheAlarmAndNewScheduleClearsShown()
+    {
+        LocalNotification.schedule(1, "Stray Cat", "Hungry", "first", 60);
+        LocalNotification.schedule(1, "Stray Cat", "Hungry", "second", 60);
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        fireNextAlarm();
+        assertEquals("second", shadowOf(notifications.getNotification(1)).getContentText());
+
+        LocalNotification.schedule(2, "Stray Cat", "Sleepy", "later", 60);
+        assertEquals(0, notifications.size());
+    }
+}
