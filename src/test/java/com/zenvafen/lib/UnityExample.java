@@ -8,6 +8,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowViewRootImpl;
 
 /**
@@ -62,5 +65,20 @@ public class UnityExample
             Notification n = shadowOf(notifications).getNotification(id);
             System.out.println("notification " + id + ": " + shadowOf(n).getContentTitle() + " / " + shadowOf(n).getContentText());
         }
+
+        // Volume: the player turns the music volume down; Unity hears of it.
+        AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
+        activity.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION"));
+        shadowOf(Looper.getMainLooper()).idle();
+        printUnityMessages();
+    }
+
+    private static void printUnityMessages()
+    {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("UnityPlayer")) {
+            System.out.println("Unity received: " + item.msg);
+        }
+        ShadowLog.clear();
     }
 }
