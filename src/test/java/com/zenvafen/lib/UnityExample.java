@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -71,6 +72,17 @@ public class UnityExample
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
         activity.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION"));
         shadowOf(Looper.getMainLooper()).idle();
+        printUnityMessages();
+
+        // Social post: the game shares a message and a screenshot; the share sheet comes back.
+        SocialPost.launchSocialPostActivity(3, "My cat found a new home!", "/sdcard/screenshot.png", true);
+        SocialPostActivity post = Robolectric.buildActivity(SocialPostActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        ShadowActivity.IntentForResult chooser = shadowOf(post).getNextStartedActivityForResult();
+        Intent send = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        System.out.println("share: " + send + " text=" + send.getStringExtra(Intent.EXTRA_TEXT)
+                + " stream=" + send.getParcelableExtra(Intent.EXTRA_STREAM));
+        shadowOf(post).receiveResult(chooser.intent, Activity.RESULT_OK, null);
         printUnityMessages();
     }
 
