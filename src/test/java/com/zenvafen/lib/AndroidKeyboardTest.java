@@ -55,7 +55,7 @@ public class AndroidKeyboardTest
     {
         assertTrue(AndroidKeyboard.isVisible());
         InputConnection ime = field.onCreateInputConnection(new EditorInfo());
-        ime.commitText("stray cat", 1);
+        ime.commitText("whiskers", 1);
         shadowOf(Looper.getMainLooper()).idle();
         AndroidKeyboard.updateText();
         assertFalse(AndroidKeyboard.isDone());
@@ -65,7 +65,7 @@ public class AndroidKeyboardTest
         assertTrue(AndroidKeyboard.isDone());
         assertFalse(AndroidKeyboard.isCanceled());
         assertFalse(AndroidKeyboard.isVisible());
-        assertEquals("stray cat", AndroidKeyboard.getText());
+        assertEquals("whiskers", AndroidKeyboard.getText());
     }
 
     @Test

@@ -46,14 +46,14 @@ public class LocalNotificationTest
     public void scheduledAlarmPostsTheNotification()
     {
         long now = System.currentTimeMillis();
-        LocalNotification.schedule(7, "Stray Cat", "Hungry", "Feed the cat", 3600);
+        LocalNotification.schedule(7, "The Game", "Hungry", "Feed the cat", 3600);
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.type);
         assertTrue(Math.abs(alarm.triggerAtTime - now - 3600 * 1000L) < 5000);
 
         fireNextAlarm();
         Notification notification = notifications.getNotification(7);
-        assertEquals("Stray Cat", notification.tickerText);
+        assertEquals("The Game", notification.tickerText);
         assertEquals("Hungry", shadowOf(notification).getContentTitle());
         assertEquals("Feed the cat", shadowOf(notification).getContentText());
     }
@@ -61,13 +61,13 @@ public class LocalNotificationTest
     @Test
     public void sameCodeReplacesTheAlarmAndNewScheduleClearsShown()
     {
-        LocalNotification.schedule(1, "Stray Cat", "Hungry", "first", 60);
-        LocalNotification.schedule(1, "Stray Cat", "Hungry", "second", 60);
+        LocalNotification.schedule(1, "The Game", "Hungry", "first", 60);
+        LocalNotification.schedule(1, "The Game", "Hungry", "second", 60);
         assertEquals(1, alarms.getScheduledAlarms().size());
         fireNextAlarm();
         assertEquals("second", shadowOf(notifications.getNotification(1)).getContentText());
 
-        LocalNotification.schedule(2, "Stray Cat", "Sleepy", "later", 60);
+        LocalNotification.schedule(2, "The Game", "Sleepy", "later", 60);
         assertEquals(0, notifications.size());
     }
 }

@@ -47,15 +47,15 @@ public class UnityExample
         View field = ShadowDialog.getLatestDialog().getCurrentFocus();
         ((ShadowViewRootImpl) Shadow.extract(field.getViewRootImpl())).callWindowFocusChanged(true);
         InputConnection ime = field.onCreateInputConnection(new EditorInfo());
-        ime.commitText("Stray cat", 1);
+        ime.commitText("Whiskers", 1);
         ime.performEditorAction(EditorInfo.IME_ACTION_DONE);
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("keyboard: getText=" + AndroidKeyboard.getText() + " isDone=" + AndroidKeyboard.isDone()
                 + " isCanceled=" + AndroidKeyboard.isCanceled());
 
         // Local notifications: two alarms, fired as the device fires them.
-        LocalNotification.schedule(1, "Stray Cat", "Hungry", "Your cat is waiting for dinner.", 3600);
-        LocalNotification.schedule(2, "Stray Cat", "Sleepy", "Your cat found a warm spot.", 7200);
+        LocalNotification.schedule(1, "The Game", "Hungry", "Your cat is waiting for dinner.", 3600);
+        LocalNotification.schedule(2, "The Game", "Sleepy", "Your cat found a warm spot.", 7200);
         for (ShadowAlarmManager.ScheduledAlarm alarm
                 : shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
             alarm.operation.send();
