@@ -17,6 +17,8 @@ public class AndroidKeyboard implements KBInputListener
     private KBDialog inputDialog = null;
     private String lastKnownInputText = "";
     private boolean wasActionButtonPressed = false;
+    private boolean isOpening = false;
+    private boolean isClosing = false;
 
     private AndroidKeyboard() {}
 
@@ -34,18 +36,21 @@ public class AndroidKeyboard implements KBInputListener
 
     private void doOpen()
     {
-        if (doIsVisible()) {
+        // A dialog that a posted close() will dismiss does not count as visible.
+        if (doIsVisible() && !isClosing) {
             Log.e(logTag, "open() Already visible. Ignore.");
         } else {
             // Reset before posting. Until the posted runnable shows the dialog, isVisible() is
-            // false and isDone() reports true.
+            // false, but isDone() reports false.
             wasActionButtonPressed = false;
             lastKnownInputText = "";
+            isOpening = true;
 
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run()
                 {
+                    isOpening = false;
                     // Checked again on the UI thread because two open() calls can both pass the
                     // outer check before either runnable runs.
                     if (doIsVisible()) {
@@ -64,10 +69,12 @@ public class AndroidKeyboard implements KBInputListener
      * after close().
      */
     private void doClose() {
+        isClosing = true;
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run()
             {
+                isClosing = false;
                 if (inputDialog == null) {
                     Log.e(logTag, "close() Already closed. Ignore.");
                 } else {
@@ -80,10 +87,10 @@ public class AndroidKeyboard implements KBInputListener
 
     private boolean doIsVisible() { return inputDialog != null && inputDialog.isShowing(); }
     /**
-     * Done once the dialog is gone or the action button was pressed. Canceled means done without
-     * the action button, such as after the back key or close().
+     * Done once the dialog is gone and no open is pending, or the action button was pressed.
+     * Canceled means done without the action button, such as after the back key or close().
      */
-    public boolean doIsDone() { return !doIsVisible() || wasActionButtonPressed; }
+    public boolean doIsDone() { return !(doIsVisible() || isOpening) || wasActionButtonPressed; }
     public boolean doIsCanceled() { return doIsDone() && !wasActionButtonPressed; }
     public String doGetText() { return lastKnownInputText; }
 

@@ -28,9 +28,10 @@ public class NotificationReceiver extends BroadcastReceiver
         String messageTitle = intent.getStringExtra("MESSAGE_TITLE");
         String message = intent.getStringExtra("MESSAGE");
 
-        // Tapping starts an activity from the received intent. FLAG_CANCEL_CURRENT replaces any
-        // earlier PendingIntent with request code 0.
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        // Tapping starts the app's launcher activity. FLAG_CANCEL_CURRENT replaces any earlier
+        // PendingIntent with request code 0.
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0,
+                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()), PendingIntent.FLAG_CANCEL_CURRENT);
         PackageManager pm = context.getPackageManager();
 
         // If this package's info cannot be read, nothing is posted; the result itself is not used.

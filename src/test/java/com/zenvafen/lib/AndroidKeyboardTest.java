@@ -90,4 +90,17 @@ public class AndroidKeyboardTest
         assertSame(dialog, ShadowDialog.getLatestDialog());
         assertTrue(AndroidKeyboard.isVisible());
     }
+
+    @Test
+    public void openFromUnityThreadIsNotDoneBeforeTheDialogShows() throws InterruptedException
+    {
+        AndroidKeyboard.close();
+        Thread unity = new Thread(AndroidKeyboard::open);
+        unity.start();
+        unity.join();
+        assertFalse(AndroidKeyboard.isDone());
+        assertFalse(AndroidKeyboard.isCanceled());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AndroidKeyboard.isVisible());
+    }
 }

@@ -8,7 +8,10 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
 import com.unity3d.player.UnityPlayer;
@@ -20,18 +23,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowPendingIntent;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalNotificationTest
 {
+    private ComponentName game;
     private ShadowAlarmManager alarms;
     private ShadowNotificationManager notifications;
 
     @Before
-    public void setUp()
+    public void setUp() throws Exception
     {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         UnityPlayer.currentActivity = activity;
+        // The game's launcher activity, which a tapped notification opens.
+        game = new ComponentName(activity, Activity.class);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(game);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(game, launcher);
         alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
         notifications = shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE));
     }
@@ -56,6 +67,9 @@ public class LocalNotificationTest
         assertEquals("The Game", notification.tickerText);
         assertEquals("Hungry", shadowOf(notification).getContentTitle());
         assertEquals("Feed the cat", shadowOf(notification).getContentText());
+        ShadowPendingIntent tap = shadowOf(notification.contentIntent);
+        assertTrue(tap.isActivityIntent());
+        assertEquals(game, tap.getSavedIntent().getComponent());
     }
 
     @Test
