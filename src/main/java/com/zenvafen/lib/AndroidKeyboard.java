@@ -119,5 +119,5 @@ public class AndroidKeyboard implements KBInputListener
     /**
      * Reads the field directly, so inputDialog must still be set.
      */
-    public void doUpdateText() { lastKnownInputText = inputDialog.onGetText(); }
+    public void doUpdateText() { lastKnownInputText = inputDialog.getText(); }
 }

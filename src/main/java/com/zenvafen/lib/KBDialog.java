@@ -69,7 +69,7 @@ public class KBDialog extends Dialog
         }
     }
 
-    private final KBView v;
+    private final KBView inputView;
     private final KBInputListener listener;
     private boolean textCompleted = false;
 
@@ -85,16 +85,16 @@ public class KBDialog extends Dialog
         super.getWindow().setBackgroundDrawable(d);
 
         this.listener = listener;
-        v = new KBView(context);
-        v.addTextChangedListener(this.listener);
-        super.setContentView(v);
-        v.setFocusableInTouchMode(true);
+        inputView = new KBView(context);
+        inputView.addTextChangedListener(this.listener);
+        super.setContentView(inputView);
+        inputView.setFocusableInTouchMode(true);
         // Size, alpha and no cursor keep the field invisible while it still takes focus.
-        v.setHeight(1);
-        v.setWidth(1);
-        v.setWillNotDraw(true);
-        v.setCursorVisible(false);
-        v.setAlpha(0.0f);
+        inputView.setHeight(1);
+        inputView.setWidth(1);
+        inputView.setWillNotDraw(true);
+        inputView.setCursorVisible(false);
+        inputView.setAlpha(0.0f);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class KBDialog extends Dialog
     {
         super.show();
         // Focus is requested after show so the soft keyboard attaches to this field.
-        v.requestFocus();
+        inputView.requestFocus();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class KBDialog extends Dialog
         Log.d(AndroidKeyboard.logTag, "onStop()");
         super.onStop();
         // Detaching the watcher stops a stopped dialog from updating the shared text.
-        v.removeTextChangedListener(this.listener);
+        inputView.removeTextChangedListener(this.listener);
     }
 
     private void onTextCompleted(boolean wasActionButtonPressed)
@@ -137,5 +137,5 @@ public class KBDialog extends Dialog
         listener.onTextCompleted(wasActionButtonPressed);
     }
 
-    public String onGetText() { return v.getText().toString(); }
+    public String getText() { return inputView.getText().toString(); }
 }
