@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.text.InputType;
 import android.util.Log;
 import android.view.Gravity;
@@ -81,8 +80,7 @@ public class KBDialog extends Dialog
         super.getWindow().setGravity(Gravity.BOTTOM);
         super.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         super.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
-        Drawable d = new ColorDrawable(Color.TRANSPARENT);
-        super.getWindow().setBackgroundDrawable(d);
+        super.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         this.listener = listener;
         inputView = new KBView(context);
