@@ -7,7 +7,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.support.v4.app.NotificationCompat;
@@ -23,7 +22,7 @@ public class NotificationReceiver extends BroadcastReceiver
     {
         // A missing code becomes 0. The code is also the notification id, so a repeat code
         // replaces the shown notification.
-        Integer requestCode = intent.getIntExtra("REQUEST_CODE", 0);
+        int requestCode = intent.getIntExtra("REQUEST_CODE", 0);
         String appTitle = intent.getStringExtra("APP_TITLE");
         String messageTitle = intent.getStringExtra("MESSAGE_TITLE");
         String message = intent.getStringExtra("MESSAGE");
@@ -41,16 +40,14 @@ public class NotificationReceiver extends BroadcastReceiver
             e.printStackTrace();
             return;
         }
-        int smallIcon = R.drawable.ic_small;
-        Resources res = context.getResources();
-        Bitmap largeIcon = BitmapFactory.decodeResource(res, R.drawable.ic_large);
+        Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_large);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
         builder.setContentIntent(contentIntent);
         builder.setTicker(appTitle);
         builder.setContentTitle(messageTitle);
         builder.setContentText(message);
-        builder.setSmallIcon(smallIcon);
+        builder.setSmallIcon(R.drawable.ic_small);
         builder.setLargeIcon(largeIcon);
         builder.setWhen(System.currentTimeMillis());
         // Default sound, vibration and lights; auto-cancel removes the notification when tapped.
