@@ -25,8 +25,8 @@ public class Receiver extends BroadcastReceiver
             Log.d("VolumeReceiver", "onReceive()->VOLUME_CHANGED_ACTION");
 
             AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-            float maxVolume = (float) audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-            float curVolume = (float) audio.getStreamVolume(AudioManager.STREAM_MUSIC);
+            float maxVolume = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+            float curVolume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
             // Music volume as a 0..1 ratio, e.g. 7 of 15 gives about 0.467. A max of 0 yields NaN
             // or Infinity rather than throwing.
             float result = curVolume / maxVolume;
